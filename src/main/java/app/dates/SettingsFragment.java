@@ -1,0 +1,180 @@
+package app.dates;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+
+import app.parser.StringHelper;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Arrays;
+
+import xmaxsoft.chinesehoroscope.R;
+
+/**
+ * Settings screen: edits the language, date format and checkbox values held in DateHelper, writes
+ * them to a file and relaunches the app.
+ */
+public class SettingsFragment extends a.b.f.a.e
+{
+    public Spinner languageSpinner;
+    public Spinner dateFormatSpinner;
+    public Button saveButton;
+    public CheckBox optionCheckBox;
+    public File dataFile;
+
+    @Override
+    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final View inflate = inflater.inflate(R.layout.act_settings, container, false);
+        final AdView adView = (com.google.android.gms.ads.AdView)inflate.findViewById(R.id.adView);
+        final c.c.b.a.c.c_2.a_2 requestBuilder = new c.c.b.a.c.c_2.a_2();
+        requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.a.a("E0BB7FC373D65B8DEF1C9FD00B8673A2");
+        adView.a(requestBuilder.a());
+        this.languageSpinner =  inflate.findViewById(R.id.spnLang);
+        this.dateFormatSpinner =  inflate.findViewById(R.id.spnDateFormatShortMediumLong);
+        this.saveButton =  inflate.findViewById(R.id.btnSaveSettings);
+        this.optionCheckBox =  inflate.findViewById(R.id.cbxTdckdg);
+        // Label order must match the code list below and the position branches in the save
+        // handler.
+        final String[] array = { this.o().getString(R.string.sSpnLangEn), this.o().getString(R.string.sSpnLangDe), this.o().getString(R.string.sSpnLangEs), this.o().getString(R.string.sSpnLangFr), this.o().getString(R.string.sSpnLangIt), this.o().getString(R.string.sSpnLangTr) };
+        final ArrayAdapter<CharSequence> adapter = new ArrayAdapter<CharSequence>(this.h(), R.layout.myspin, (CharSequence[])array);
+        this.languageSpinner.setAdapter(adapter);
+        // indexOf gives -1 when languageCode is not one of the six codes.
+        this.languageSpinner.setSelection(Arrays.asList(new String[] { "en", "de", "es", "fr", "it", "tr" }).indexOf(DateHelper.languageCode));
+        final String[] array2 = { this.o().getString(R.string.sSpnDateFormatShort), this.o().getString(R.string.sSpnDateFormatMedium), this.o().getString(R.string.sSpnDateFormatLong) };
+        final ArrayAdapter<CharSequence> adapter2 = new ArrayAdapter<CharSequence>(this.h(), R.layout.myspin, (CharSequence[])array2);
+        this.dateFormatSpinner.setAdapter(adapter2);
+        this.dateFormatSpinner.setSelection(Arrays.asList(new String[] { "Short", "Medium", "Long" }).indexOf(DateHelper.dateFormatStyle));
+        // Any value other than "yes" or "no" leaves the checkbox as the layout sets it.
+        if (DateHelper.checkboxValue.equals("yes")) {
+            this.optionCheckBox.setChecked(true);
+        }
+        else if (DateHelper.checkboxValue.equals("no")) {
+            this.optionCheckBox.setChecked(false);
+        }
+        this.languageSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+
+            }
+
+            public void onNothingSelected(final AdapterView<?> adapterView) {
+
+            }
+        });
+        this.dateFormatSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+
+            }
+
+            public void onNothingSelected(final AdapterView<?> adapterView) {
+
+            }
+        });
+        this.saveButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+
+            public void onClick(final View view) {
+                final Animation loadAnimation = AnimationUtils.loadAnimation(SettingsFragment.this.h(), R.anim.bounce_button);
+                // Decay 0.05 and frequency 80 give a fast shake: about 80 / 2π ≈ 12.7 cycles per
+                // unit of animation time, nearly gone by 0.2.
+                final DampedCosineInterpolator interpolator = new DampedCosineInterpolator(0.05, 80.0);
+                loadAnimation.setInterpolator(interpolator);
+                SettingsFragment.this.saveButton.startAnimation(loadAnimation);
+                try {
+                    // A position outside 0–5 leaves languageCode unchanged.
+                    final int selectedItemPosition = SettingsFragment.this.languageSpinner.getSelectedItemPosition();
+                    if (selectedItemPosition == 0) {
+                        DateHelper.languageCode = "en";
+                    }
+                    else if (selectedItemPosition == 1) {
+                        DateHelper.languageCode = "de";
+                    }
+                    else if (selectedItemPosition == 2) {
+                        DateHelper.languageCode = "es";
+                    }
+                    else if (selectedItemPosition == 3) {
+                        DateHelper.languageCode = "fr";
+                    }
+                    else if (selectedItemPosition == 4) {
+                        DateHelper.languageCode = "it";
+                    }
+                    else if (selectedItemPosition == 5) {
+                        DateHelper.languageCode = "tr";
+                    }
+                    final int selectedItemPosition2 = SettingsFragment.this.dateFormatSpinner.getSelectedItemPosition();
+                    if (selectedItemPosition2 == 0) {
+                        DateHelper.dateFormatStyle = "Short";
+                    }
+                    else if (selectedItemPosition2 == 1) {
+                        DateHelper.dateFormatStyle = "Medium";
+                    }
+                    else if (selectedItemPosition2 == 2) {
+                        DateHelper.dateFormatStyle = "Long";
+                    }
+                    // Stored as "yes"/"no", the same strings the checkbox is restored from above.
+                    DateHelper.checkboxValue = (SettingsFragment.this.optionCheckBox.isChecked() ? "yes" : "no");
+                    final MessageType type = MessageType.TOAST;
+                    // Saving comes before the relaunch so the restarted screens read the new file.
+                    SettingsFragment.this.saveSettings();
+                    // Relaunch the app so the new settings take effect
+                    final SettingsFragment this$0 = SettingsFragment.this;
+                    final Intent launchIntentForPackage = this$0.h().getPackageManager().getLaunchIntentForPackage(this$0.h().getPackageName());
+                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which clears activities above
+                    // the launcher activity instead of stacking a new copy.
+                    launchIntentForPackage.addFlags(67108864);
+                    this$0.a(launchIntentForPackage);
+                }
+                catch (Exception ex) {
+                    SettingsFragment.this.showError("Ayarları kaydetme hatası");
+                }
+            }
+        });
+        return inflate;
+    }
+
+    /**
+     * Needs the fragment attached, since h() supplies the dialog context.
+     */
+    public final void showError(final String message) {
+        final AlertDialog.Builder alertDialog_Builder = new AlertDialog.Builder(this.h());
+        alertDialog_Builder.setMessage((CharSequence)message);
+        alertDialog_Builder.setPositiveButton((CharSequence)this.o().getString(R.string.sMsgOK), null);
+        alertDialog_Builder.create().show();
+    }
+
+    // Writes "lang:..>dateformat:..>tdckdg:.." followed by a second line to the settings file
+    public final void saveSettings() throws IOException {
+        // Example: en, Medium, yes and pattern P give "lang:en>dateformat:Medium>tdckdg:yes\nP".
+        this.dataFile = new File(this.h().getFilesDir(), "dbfile.ch");
+        String string = StringHelper.newBuilder("lang:").append(DateHelper.languageCode).append(">").append("dateformat").append(":").append(DateHelper.dateFormatStyle).append(">").append("tdckdg").append(":").append(DateHelper.checkboxValue).toString();
+        final String string2 = string + "\n";
+        string = string2 + DateHelper.dateFormatPattern + "\n";
+        // trim drops the final newline and any whitespace at either end of the content, so the
+        // file never ends with a newline.
+        final String trim = string.trim();
+        // FileWriter replaces the whole file on each save.
+        final FileWriter fileWriter = new FileWriter(this.dataFile);
+        fileWriter.write(trim);
+        fileWriter.close();
+    }
+
+    public enum MessageType
+    {
+        ALERT,
+        TOAST
+    }
+}
