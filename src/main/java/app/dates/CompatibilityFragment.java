@@ -151,7 +151,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				if (e.equals("-")) {
 					element2Image.setImageResource(android.R.color.transparent);
 					sign2Image.setImageResource(android.R.color.transparent);
-					showMessage(o().getString(R.string.sMsg1stDtGecersiz));
+					showMessage(o().getString(R.string.sMsg2ndDtGecersiz));
 					return;
 				}
 				setElementImage(e, element2Image);
@@ -181,13 +181,13 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				// second. Only the first failure bounces its field and shows a message.
 				if (date1View.getText().toString().length() == 0) {
 					date1View.startAnimation(bounceAnimations[randomInt(0, 11)]);
-					showMessage(DateHelper.msgFirstDateEmpty);
+					showMessage(DateHelper.msgFirstDateSelect);
 					return;
 				}
 
 				if (date2View.getText().toString().length() == 0) {
 					date2View.startAnimation(bounceAnimations[randomInt(0, 11)]);
-					showMessage(DateHelper.msgSecondDateEmpty);
+					showMessage(DateHelper.msgSecondDateSelect);
 					return;
 				}
 
@@ -222,11 +222,11 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				// wraps back to Water), in either order. Enemy pairs are two steps apart in that
 				// cycle, so any two different known elements are either Friend or Enemy. Only an
 				// unknown element gives "-".
-				if ((element1.equals(DateHelper.elementWater) && element2.equals(DateHelper.elementWood)) || (element1.equals(DateHelper.elementWood) && element2.equals(DateHelper.elementWater)) || (element1.equals(DateHelper.elementWood) && element2.equals(DateHelper.elementFire)) || (element1.equals(DateHelper.elementFire) && element2.equals(DateHelper.elementWood)) || (element1.equals(DateHelper.elementFire) && element2.equals(DateHelper.elementEarth)) || (element1.equals(DateHelper.elementEarth) && element2.equals(DateHelper.elementFire)) || (element1.equals(DateHelper.elementEarth) && element2.equals(DateHelper.elementMetal)) || (element1.equals(DateHelper.elementMetal) && element2.equals(DateHelper.elementEarth)) || (element1.equals(DateHelper.elementMetal) && element2.equals(DateHelper.elementWater)) || (element1.equals(DateHelper.elementWater) && element2.equals(DateHelper.elementMetal))) {
+				if ((element1.equals(DateHelper.water) && element2.equals(DateHelper.wood)) || (element1.equals(DateHelper.wood) && element2.equals(DateHelper.water)) || (element1.equals(DateHelper.wood) && element2.equals(DateHelper.fire)) || (element1.equals(DateHelper.fire) && element2.equals(DateHelper.wood)) || (element1.equals(DateHelper.fire) && element2.equals(DateHelper.earth)) || (element1.equals(DateHelper.earth) && element2.equals(DateHelper.fire)) || (element1.equals(DateHelper.earth) && element2.equals(DateHelper.metal)) || (element1.equals(DateHelper.metal) && element2.equals(DateHelper.earth)) || (element1.equals(DateHelper.metal) && element2.equals(DateHelper.water)) || (element1.equals(DateHelper.water) && element2.equals(DateHelper.metal))) {
 					relation = "Friend";
-				} else if ((element1.equals(DateHelper.elementWater) && element2.equals(DateHelper.elementWater)) || (element1.equals(DateHelper.elementWood) && element2.equals(DateHelper.elementWood)) || (element1.equals(DateHelper.elementFire) && element2.equals(DateHelper.elementFire)) || (element1.equals(DateHelper.elementEarth) && element2.equals(DateHelper.elementEarth)) || (element1.equals(DateHelper.elementMetal) && element2.equals(DateHelper.elementMetal))) {
+				} else if ((element1.equals(DateHelper.water) && element2.equals(DateHelper.water)) || (element1.equals(DateHelper.wood) && element2.equals(DateHelper.wood)) || (element1.equals(DateHelper.fire) && element2.equals(DateHelper.fire)) || (element1.equals(DateHelper.earth) && element2.equals(DateHelper.earth)) || (element1.equals(DateHelper.metal) && element2.equals(DateHelper.metal))) {
 					relation = "Neutral";
-				} else if ((element1.equals(DateHelper.elementWater) && element2.equals(DateHelper.elementFire)) || (element1.equals(DateHelper.elementFire) && element2.equals(DateHelper.elementWater)) || (element1.equals(DateHelper.elementWood) && element2.equals(DateHelper.elementEarth)) || (element1.equals(DateHelper.elementEarth) && element2.equals(DateHelper.elementWood)) || (element1.equals(DateHelper.elementFire) && element2.equals(DateHelper.elementMetal)) || (element1.equals(DateHelper.elementMetal) && element2.equals(DateHelper.elementFire)) || (element1.equals(DateHelper.elementEarth) && element2.equals(DateHelper.elementWater)) || (element1.equals(DateHelper.elementWater) && element2.equals(DateHelper.elementEarth)) || (element1.equals(DateHelper.elementMetal) && element2.equals(DateHelper.elementWood)) || (element1.equals(DateHelper.elementWood) && element2.equals(DateHelper.elementMetal))) {
+				} else if ((element1.equals(DateHelper.water) && element2.equals(DateHelper.fire)) || (element1.equals(DateHelper.fire) && element2.equals(DateHelper.water)) || (element1.equals(DateHelper.wood) && element2.equals(DateHelper.earth)) || (element1.equals(DateHelper.earth) && element2.equals(DateHelper.wood)) || (element1.equals(DateHelper.fire) && element2.equals(DateHelper.metal)) || (element1.equals(DateHelper.metal) && element2.equals(DateHelper.fire)) || (element1.equals(DateHelper.earth) && element2.equals(DateHelper.water)) || (element1.equals(DateHelper.water) && element2.equals(DateHelper.earth)) || (element1.equals(DateHelper.metal) && element2.equals(DateHelper.wood)) || (element1.equals(DateHelper.wood) && element2.equals(DateHelper.metal))) {
 					relation = "Enemy";
 				} else {
 					relation = "-";
@@ -235,11 +235,11 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				// A "-" relation leaves the element text empty.
 				String text = "";
 				if (relation == "Friend") {
-					text = DateHelper.friendText;
+					text = DateHelper.elementFriend;
 				} else if (relation == "Enemy") {
-					text = DateHelper.enemyText;
+					text = DateHelper.elementEnemy;
 				} else if (relation == "Neutral") {
-					text = DateHelper.neutralText;
+					text = DateHelper.elementNeutral;
 				}
 
 				elementScoreText.setText(text);
@@ -252,10 +252,10 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				// Each score row reads "sign:s0__s1__...". Columns are picked by the second sign's
 				// position in signNames, so column order must follow signNames. For a row
 				// "A:5__8__..." with sign2 at index 1, the score is "8", shown as 80 %.
-				for (int i = 0; i < DateHelper.signScoreRows.size(); i++) {
-					if (sign1.equals(DateHelper.signScoreRows.get(i).split(":")[0])) {
-						int ikinciBurcIndex = DateHelper.signNames.indexOf(sign2);
-						score = DateHelper.signScoreRows.get(i).split(":")[1].split("__")[ikinciBurcIndex];
+				for (int i = 0; i < DateHelper.compatibilityScores.size(); i++) {
+					if (sign1.equals(DateHelper.compatibilityScores.get(i).split(":")[0])) {
+						int ikinciBurcIndex = DateHelper.animals.indexOf(sign2);
+						score = DateHelper.compatibilityScores.get(i).split(":")[1].split("__")[ikinciBurcIndex];
 						break;
 					}
 				}
@@ -388,14 +388,14 @@ public class CompatibilityFragment extends a.b.f.a.e {
 		Date d = new Date();
 		// The parser is stored in DateHelper, and onDateSet formats with that same parser. This
 		// way the text written there parses back on the next open.
-		if(DateHelper.flagEnabled || !(DateHelper.localeSetting.equals("yes")))
+		if(DateHelper.flagEnabled || !(DateHelper.checkboxValue.equals("yes")))
 		{
 			// NO other language - so use this
-			DateHelper.parser=DateFormat.getDateInstance(sFormatType, new Locale(DateHelper.defaultLanguage));
+			DateHelper.parser=DateFormat.getDateInstance(sFormatType, new Locale(DateHelper.languageCode));
 		}
 		else
 		{
-			DateHelper.parser=DateFormat.getDateInstance(sFormatType, new Locale(DateHelper.localeLanguage));
+			DateHelper.parser=DateFormat.getDateInstance(sFormatType, new Locale(DateHelper.systemLanguage));
 		}
 
 		// If the text is empty or unparseable, d stays as the current date, so the picker opens on
@@ -440,62 +440,62 @@ public class CompatibilityFragment extends a.b.f.a.e {
 			pos = 1;
 		}
 
-		if (b.equals(DateHelper.signRat)) {
+		if (b.equals(DateHelper.rat)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.rat_sag);
 			else
 				signImage.setImageResource(R.drawable.rat_sol);
-		} else if (b.equals(DateHelper.signOx)) {
+		} else if (b.equals(DateHelper.ox)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.ox_sag);
 			else
 				signImage.setImageResource(R.drawable.ox_sol);
-		} else if (b.equals(DateHelper.signTiger)) {
+		} else if (b.equals(DateHelper.tiger)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.tiger_sag);
 			else
 				signImage.setImageResource(R.drawable.tiger_sol);
-		} else if (b.equals(DateHelper.signRabbit)) {
+		} else if (b.equals(DateHelper.rabbit)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.rabbit_sag);
 			else
 				signImage.setImageResource(R.drawable.rabbit_sol);
-		} else if (b.equals(DateHelper.signDragon)) {
+		} else if (b.equals(DateHelper.dragon)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.dragon_sag);
 			else
 				signImage.setImageResource(R.drawable.dragon_sol);
-		} else if (b.equals(DateHelper.signSnake)) {
+		} else if (b.equals(DateHelper.snake)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.snake_sag);
 			else
 				signImage.setImageResource(R.drawable.snake_sol);
-		} else if (b.equals(DateHelper.signHorse)) {
+		} else if (b.equals(DateHelper.horse)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.horse_sag);
 			else
 				signImage.setImageResource(R.drawable.horse_sol);
-		} else if (b.equals(DateHelper.signGoat)) {
+		} else if (b.equals(DateHelper.goat)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.goat_sag);
 			else
 				signImage.setImageResource(R.drawable.goat_sol);
-		} else if (b.equals(DateHelper.signMonkey)) {
+		} else if (b.equals(DateHelper.monkey)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.monkey_sag);
 			else
 				signImage.setImageResource(R.drawable.monkey_sol);
-		} else if (b.equals(DateHelper.signRooster)) {
+		} else if (b.equals(DateHelper.rooster)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.rooster_sag);
 			else
 				signImage.setImageResource(R.drawable.rooster_sol);
-		} else if (b.equals(DateHelper.signDog)) {
+		} else if (b.equals(DateHelper.dog)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.dog_sag);
 			else
 				signImage.setImageResource(R.drawable.dog_sol);
-		} else if (b.equals(DateHelper.signPig)) {
+		} else if (b.equals(DateHelper.pig)) {
 			if (pos == 1)
 				signImage.setImageResource(R.drawable.pig_sag);
 			else
@@ -528,19 +528,19 @@ public class CompatibilityFragment extends a.b.f.a.e {
 	 * but still bounces.
 	 */
 	public final void setElementImage(String e, ImageView elementImage) {
-		if (e.equals(DateHelper.elementMetal)) {
+		if (e.equals(DateHelper.metal)) {
 			elementImage.setImageResource(R.drawable.element_metal);
 		}
-		if (e.equals(DateHelper.elementWater)) {
+		if (e.equals(DateHelper.water)) {
 			elementImage.setImageResource(R.drawable.element_su);
 		}
-		if (e.equals(DateHelper.elementWood)) {
+		if (e.equals(DateHelper.wood)) {
 			elementImage.setImageResource(R.drawable.element_odun);
 		}
-		if (e.equals(DateHelper.elementFire)) {
+		if (e.equals(DateHelper.fire)) {
 			elementImage.setImageResource(R.drawable.element_ates);
 		}
-		if (e.equals(DateHelper.elementEarth)) {
+		if (e.equals(DateHelper.earth)) {
 			elementImage.setImageResource(R.drawable.element_toprak);
 		}
 		elementImage.startAnimation(bounceAnimations[randomInt(0, 11)]);

@@ -63,6 +63,16 @@ public class MainActivity extends l {
         public int a() {
             return fragments.size();
         }
+
+        @Override
+        public a.b.f.a.e getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
     }
 
     /**
@@ -80,11 +90,11 @@ public class MainActivity extends l {
         // onCreate splits this line at '>' and each pair at ':'. A '>' inside a value turns it
         // into an extra pair. A ':' inside a value cuts the value short when it is read back.
         settings = StringHelper.newBuilder("")
-            .append("lang").append(":").append(DateHelper.language)
+            .append("lang").append(":").append(DateHelper.languageCode)
             .append(">")
-            .append("dateformat").append(":").append(DateHelper.dateFormat)
+            .append("dateformat").append(":").append(DateHelper.dateFormatStyle)
             .append(">")
-            .append("tdckdg").append(":").append(DateHelper.tdckdgValue)
+            .append("tdckdg").append(":").append(DateHelper.checkboxValue)
             .toString() + newLine;
 
         settings += DateHelper.dateFormatPattern + newLine;
@@ -115,14 +125,14 @@ public class MainActivity extends l {
         DateHelper.systemLanguage = Locale.getDefault().getLanguage();
         // This default stays in effect when the file is missing or has no "tdckdg" pair. A value
         // parsed from the file replaces it below.
-        DateHelper.tdckdgValue = "yes";
+        DateHelper.checkboxValue = "yes";
 
         // First-run path: no settings file exists yet.
         if (!dbFile.exists()) {
 
             // This default applies only here. With an existing file that lacks a "dateformat"
             // pair, dateFormat keeps whatever value it already had.
-            DateHelper.dateFormat = "Medium";
+            DateHelper.dateFormatStyle = "Medium";
 
             // Only these device languages get a settings file on first run. indexOf is an exact,
             // case-sensitive match, so the device code must equal one of these strings.
@@ -137,7 +147,7 @@ public class MainActivity extends l {
                 // flagEnabled is only assigned on this first-run path. When the file exists,
                 // onCreate leaves it untouched.
                 DateHelper.flagEnabled = true;
-                DateHelper.language = new String(DateHelper.systemLanguage);
+                DateHelper.languageCode = new String(DateHelper.systemLanguage);
 
                 try {
                     // Saving has to come before the relaunch. Without the file, the new activity
@@ -210,9 +220,9 @@ public class MainActivity extends l {
                 // names, tables and tab titles come out in that language.
                 if (DateHelper.labelCache.containsKey("lang")) {
 
-                    DateHelper.language = DateHelper.labelCache.get("lang");
+                    DateHelper.languageCode = DateHelper.labelCache.get("lang");
 
-                    String languageToLoad = DateHelper.language;
+                    String languageToLoad = DateHelper.languageCode;
 
                     Locale locale = new Locale(languageToLoad);
                     Locale.setDefault(locale);
@@ -227,11 +237,11 @@ public class MainActivity extends l {
                 }
 
                 if (DateHelper.labelCache.containsKey("dateformat")) {
-                    DateHelper.dateFormat = DateHelper.labelCache.get("dateformat");
+                    DateHelper.dateFormatStyle = DateHelper.labelCache.get("dateformat");
                 }
 
                 if (DateHelper.labelCache.containsKey("tdckdg")) {
-                    DateHelper.tdckdgValue = DateHelper.labelCache.get("tdckdg");
+                    DateHelper.checkboxValue = DateHelper.labelCache.get("tdckdg");
                 }
 
             } catch (Exception e) {

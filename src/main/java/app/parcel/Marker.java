@@ -1,0 +1,7 @@
+package app.parcel;
+
+/**
+ * Marks the parcel record classes.
+ */
+public @interface Marker {
+}
