@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.chinesehoroscope.MainActivity;
-
-import java.io.FileWriter;
+import com.example.chinesehoroscope.MainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,9 +132,7 @@ public class CompatibilityFragmentTest {
 
     @Test
     public void pickerFollowsTheStoredFormatAndLanguage() throws Exception {
-        try (FileWriter writer = new FileWriter(RuntimeEnvironment.getApplication().getFilesDir() + "/dbfile.ch")) {
-            writer.write("lang:de>dateformat:Long>tdckdg:no\nBuild");
-        }
+        MainActivityTest.writeSettings("lang:de>dateformat:Long>tdckdg:no\nBuild");
         CompatibilityFragment screen = screen();
 
         pick(screen.date1View, 1990, 5, 15);

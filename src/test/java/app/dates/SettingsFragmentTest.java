@@ -9,27 +9,24 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.example.chinesehoroscope.MainActivity;
+import com.example.chinesehoroscope.MainActivityTest;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    final File settingsFile = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbfile.ch");
+    final File settingsFile = MainActivityTest.settingsFile();
 
     MainActivity start(String settings) throws Exception {
-        try (FileWriter writer = new FileWriter(settingsFile)) {
-            writer.write(settings);
-        }
+        MainActivityTest.writeSettings(settings);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,11 +35,11 @@ import xmaxsoft.chinesehoroscope.R;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static File settingsFile() {
+    public static File settingsFile() {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbfile.ch");
     }
 
-    static void writeSettings(String text) throws Exception {
+    public static void writeSettings(String text) throws Exception {
         try (FileWriter writer = new FileWriter(settingsFile())) {
             writer.write(text);
         }
