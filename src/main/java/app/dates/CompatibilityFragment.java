@@ -250,7 +250,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				String sign2 = sign2Text.getText().toString();
 				String score = "-";
 				// Each score row reads "sign:s0__s1__...". Columns are picked by the second sign's
-				// position in signNames, so column order must follow signNames. For a row
+				// position in animals, so column order must follow animals. For a row
 				// "A:5__8__..." with sign2 at index 1, the score is "8", shown as 80 %.
 				for (int i = 0; i < DateHelper.compatibilityScores.size(); i++) {
 					if (sign1.equals(DateHelper.compatibilityScores.get(i).split(":")[0])) {
