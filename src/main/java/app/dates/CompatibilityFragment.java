@@ -213,6 +213,8 @@ public class CompatibilityFragment extends a.b.f.a.e {
 					signScoreText.setText("100 ulan 100 i\u015fte :)");
 					return;
 				}
+				resultElementImage.setTag(null);
+				resultSignImage.setTag(null);
 
 				// elementOr benzerliğe göre o'lar
 				String element1 = element1Text.getText().toString();
@@ -311,8 +313,8 @@ public class CompatibilityFragment extends a.b.f.a.e {
 			public void onClick(View v) {
 				resultElementImage.startAnimation(bounceAnimations[randomInt(0, 11)]);
 				try {
-					// The tag is null unless a mirrored pair was shown. Unboxing null throws
-					// NullPointerException, which is caught here to mean "no tag".
+					// The tag is null unless the last result was the mirrored pair. Unboxing null
+					// throws NullPointerException, which is caught here to mean "no tag".
 					int i = (Integer) resultElementImage.getTag();
 					if (i == R.drawable.nrsn_srkn_love_128) {
 						showMessage("100 ulan 100 dedik i\u015fte daha ne bas\u0131yon ki");

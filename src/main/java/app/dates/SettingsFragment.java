@@ -168,8 +168,12 @@ public class SettingsFragment extends a.b.f.a.e
         final String trim = string.trim();
         // FileWriter replaces the whole file on each save.
         final FileWriter fileWriter = new FileWriter(this.dataFile);
-        fileWriter.write(trim);
-        fileWriter.close();
+        try {
+            fileWriter.write(trim);
+        }
+        finally {
+            fileWriter.close();
+        }
     }
 
     public enum MessageType

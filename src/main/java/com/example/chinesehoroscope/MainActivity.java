@@ -104,8 +104,11 @@ public class MainActivity extends l {
 
         // FileWriter without append truncates the file first, so every save is a full rewrite.
         FileWriter dbf = new FileWriter(dbFile);
-        dbf.write(settings);
-        dbf.close();
+        try {
+            dbf.write(settings);
+        } finally {
+            dbf.close();
+        }
     }
 
     @Override
@@ -194,6 +197,7 @@ public class MainActivity extends l {
 
                     dataList.add(line);
                 }
+                reader.close();
 
                 // A file with fewer than two lines makes one of these get calls throw, which leads
                 // to the error dialog.
