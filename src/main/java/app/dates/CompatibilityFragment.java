@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ import xmaxsoft.chinesehoroscope.R;
  * Compares two dates. Each date's period label yields an element and a sign. The find button rates
  * the element pair as Friend, Neutral or Enemy, and the sign pair as a percentage.
  */
-public class CompatibilityFragment extends a.b.f.a.e {
+public class CompatibilityFragment extends Fragment {
 	public TextView date1View, element1Text, sign1Text, date2View, element2Text, sign2Text, elementScoreText, signScoreText;
 	public ImageView element1Image, sign1Image, element2Image, sign2Image, resultElementImage, resultSignImage;
 	public Button findButton;
@@ -41,7 +42,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 	 * listeners before returning the root.
 	 */
 	@Override
-	public View a(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.act_horoscope, container, false);
 
 		AdView adView = (AdView) root.findViewById(R.id.adView);
@@ -71,18 +72,18 @@ public class CompatibilityFragment extends a.b.f.a.e {
 
 		//bounceAnimations
 		bounceAnimations = new Animation[] {
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate1),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate2),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate3),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate4),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate5),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate6),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate7),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate8),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate9),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate10),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate11),
-				AnimationUtils.loadAnimation(h(), R.anim.bounce_rotate12) };
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate1),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate2),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate3),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate4),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate5),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate6),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate7),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate8),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate9),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate10),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate11),
+				AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_rotate12) };
 
 		date1View.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -111,7 +112,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				if (e.equals("-")) {
 					element1Image.setImageResource(android.R.color.transparent);
 					sign1Image.setImageResource(android.R.color.transparent);
-					showMessage(o().getString(R.string.sMsg1stDtGecersiz));
+					showMessage(getResources().getString(R.string.sMsg1stDtGecersiz));
 					return;
 				}
 				setElementImage(e, element1Image);
@@ -151,7 +152,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				if (e.equals("-")) {
 					element2Image.setImageResource(android.R.color.transparent);
 					sign2Image.setImageResource(android.R.color.transparent);
-					showMessage(o().getString(R.string.sMsg2ndDtGecersiz));
+					showMessage(getResources().getString(R.string.sMsg2ndDtGecersiz));
 					return;
 				}
 				setElementImage(e, element2Image);
@@ -172,7 +173,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 			public void onClick(View v) {
 				// The button bounces on every press, even when validation then stops the
 				// comparison.
-				Animation anim = AnimationUtils.loadAnimation(h(), R.anim.bounce_button);
+				Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce_button);
 				DampedCosineInterpolator dci = new DampedCosineInterpolator(0.05, 80);
 				anim.setInterpolator(dci);
 				findButton.startAnimation(anim);
@@ -205,7 +206,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				
 				// ekstra oran
 				if (DateHelper.isMirroredDatePair(date1View.getText().toString(), date2View.getText().toString())) {
-					showMessage(o().getString(R.string.sMsgPerfectMacth));
+					showMessage(getResources().getString(R.string.sMsgPerfectMacth));
 					resultElementImage.setImageResource(R.drawable.nrsn_srkn_love_128);
 					resultElementImage.setTag(R.drawable.nrsn_srkn_love_128);
 					resultSignImage.setImageResource(R.drawable.nrsn_srkn_love_128);
@@ -412,7 +413,7 @@ public class CompatibilityFragment extends a.b.f.a.e {
 		int year = calendar.get(Calendar.YEAR);
 		int month = calendar.get(Calendar.MONTH);
 		int day = calendar.get(Calendar.DAY_OF_MONTH);
-		DatePickerDialog dialog = new DatePickerDialog(h(), new DatePickerDialog.OnDateSetListener() {
+		DatePickerDialog dialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 					@Override
 					public void onDateSet(DatePicker datepicker, int year, int month, int day) {
 						Calendar cal = Calendar.getInstance();
@@ -427,8 +428,8 @@ public class CompatibilityFragment extends a.b.f.a.e {
 				}, year, month, day);
 		// DatePickerDialog is its own click listener, so the positive button delivers onDateSet
 		// and the negative one just closes.
-		dialog.setButton(DialogInterface.BUTTON_POSITIVE, o().getString(R.string.sMsgOK), dialog);
-		dialog.setButton(DialogInterface.BUTTON_NEGATIVE, o().getString(R.string.sMsgCancel), dialog);
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.sMsgOK), dialog);
+		dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.sMsgCancel), dialog);
 		dialog.show();
 	}
 
@@ -552,9 +553,9 @@ public class CompatibilityFragment extends a.b.f.a.e {
 	 * Shows a dialog with only an OK button, which closes it.
 	 */
 	public final void showMessage(String msg) {
-		AlertDialog.Builder b = new AlertDialog.Builder(h());
+		AlertDialog.Builder b = new AlertDialog.Builder(getActivity());
 		b.setMessage(msg);
-		b.setPositiveButton(o().getString(R.string.sMsgOK), null);
+		b.setPositiveButton(getResources().getString(R.string.sMsgOK), null);
 		b.create().show();
 	}
 }

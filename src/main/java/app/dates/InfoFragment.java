@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import xmaxsoft.chinesehoroscope.R;
  * Info screen: shows a banner ad and wires the contact, store and other-apps buttons to outside
  * apps through intents.
  */
-public class InfoFragment extends a.b.f.a.e {
+public class InfoFragment extends Fragment {
     public Button mailButton;
     public Button webButton;
     public Button twitterButton;
@@ -28,7 +29,7 @@ public class InfoFragment extends a.b.f.a.e {
     public Button otherAppsButton;
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Passing false leaves attaching the view to the caller, which adds the returned view to
         // container itself.
         final View inflate = inflater.inflate(R.layout.act_info, container, false);
@@ -56,10 +57,10 @@ public class InfoFragment extends a.b.f.a.e {
                 try {
                     // The chooser shows the app picker on every tap; if nothing can handle the
                     // intent, a toast appears instead of a crash.
-                    InfoFragment.this.a(Intent.createChooser(intent, "Mail sending process"));
+                    InfoFragment.this.startActivity(Intent.createChooser(intent, "Mail sending process"));
                 }
                 catch (ActivityNotFoundException ex) {
-                    Toast.makeText(InfoFragment.this.e(), "Mail application doesn't exist", Toast.LENGTH_SHORT
+                    Toast.makeText(InfoFragment.this.getActivity(), "Mail application doesn't exist", Toast.LENGTH_SHORT
                     ).show();
                 }
             }
@@ -68,23 +69,23 @@ public class InfoFragment extends a.b.f.a.e {
             public void onClick(final View view) {
                 // Unlike the mail and store buttons, this tap and the Twitter one catch no
                 // ActivityNotFoundException.
-                InfoFragment.this.a(new Intent("android.intent.action.VIEW", Uri.parse("http://blog.exampledev.example")));
+                InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://blog.exampledev.example")));
             }
         });
         this.twitterButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View view) {
-                InfoFragment.this.a(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/intent/follow?screen_name=exampledev")));
+                InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/intent/follow?screen_name=exampledev")));
             }
         });
         this.proUpgradeButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View view) {
                 try {
                     // The market: scheme opens the installed store app directly.
-                    InfoFragment.this.a(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=exampledev.chinesehoroscopepro")));
+                    InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=exampledev.chinesehoroscopepro")));
                 }
                 catch (ActivityNotFoundException ex) {
                     // No store app installed: fall back to the web store page
-                    InfoFragment.this.a(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=exampledev.chinesehoroscopepro")));
+                    InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=exampledev.chinesehoroscopepro")));
                 }
             }
         });
@@ -92,10 +93,10 @@ public class InfoFragment extends a.b.f.a.e {
             public void onClick(final View view) {
                 try {
                     // Same store-app-first, web-page-fallback order as the upgrade button.
-                    InfoFragment.this.a(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=exampledev")));
+                    InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=exampledev")));
                 }
                 catch (ActivityNotFoundException ex) {
-                    InfoFragment.this.a(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=exampledev")));
+                    InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=exampledev")));
                 }
             }
         });
@@ -104,7 +105,7 @@ public class InfoFragment extends a.b.f.a.e {
     }
 
     @Override
-    public void a(final Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -3,6 +3,7 @@ package app.dates;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import xmaxsoft.chinesehoroscope.R;
  * Settings screen: edits the language, date format and checkbox values held in DateHelper, writes
  * them to a file and relaunches the app.
  */
-public class SettingsFragment extends a.b.f.a.e
+public class SettingsFragment extends Fragment
 {
     public Spinner languageSpinner;
     public Spinner dateFormatSpinner;
@@ -38,7 +39,7 @@ public class SettingsFragment extends a.b.f.a.e
     public File dataFile;
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View inflate = inflater.inflate(R.layout.act_settings, container, false);
         final AdView adView = (com.google.android.gms.ads.AdView)inflate.findViewById(R.id.adView);
         final c.c.b.a.c.c_2.a_2 requestBuilder = new c.c.b.a.c.c_2.a_2();
@@ -51,13 +52,13 @@ public class SettingsFragment extends a.b.f.a.e
         this.optionCheckBox =  inflate.findViewById(R.id.cbxTdckdg);
         // Label order must match the code list below and the position branches in the save
         // handler.
-        final String[] array = { this.o().getString(R.string.sSpnLangEn), this.o().getString(R.string.sSpnLangDe), this.o().getString(R.string.sSpnLangEs), this.o().getString(R.string.sSpnLangFr), this.o().getString(R.string.sSpnLangIt), this.o().getString(R.string.sSpnLangTr) };
-        final ArrayAdapter<CharSequence> adapter = new ArrayAdapter<CharSequence>(this.h(), R.layout.myspin, (CharSequence[])array);
+        final String[] array = { this.getResources().getString(R.string.sSpnLangEn), this.getResources().getString(R.string.sSpnLangDe), this.getResources().getString(R.string.sSpnLangEs), this.getResources().getString(R.string.sSpnLangFr), this.getResources().getString(R.string.sSpnLangIt), this.getResources().getString(R.string.sSpnLangTr) };
+        final ArrayAdapter<CharSequence> adapter = new ArrayAdapter<CharSequence>(this.getActivity(), R.layout.myspin, (CharSequence[])array);
         this.languageSpinner.setAdapter(adapter);
         // indexOf gives -1 when languageCode is not one of the six codes.
         this.languageSpinner.setSelection(Arrays.asList(new String[] { "en", "de", "es", "fr", "it", "tr" }).indexOf(DateHelper.languageCode));
-        final String[] array2 = { this.o().getString(R.string.sSpnDateFormatShort), this.o().getString(R.string.sSpnDateFormatMedium), this.o().getString(R.string.sSpnDateFormatLong) };
-        final ArrayAdapter<CharSequence> adapter2 = new ArrayAdapter<CharSequence>(this.h(), R.layout.myspin, (CharSequence[])array2);
+        final String[] array2 = { this.getResources().getString(R.string.sSpnDateFormatShort), this.getResources().getString(R.string.sSpnDateFormatMedium), this.getResources().getString(R.string.sSpnDateFormatLong) };
+        final ArrayAdapter<CharSequence> adapter2 = new ArrayAdapter<CharSequence>(this.getActivity(), R.layout.myspin, (CharSequence[])array2);
         this.dateFormatSpinner.setAdapter(adapter2);
         this.dateFormatSpinner.setSelection(Arrays.asList(new String[] { "Short", "Medium", "Long" }).indexOf(DateHelper.dateFormatStyle));
         // Any value other than "yes" or "no" leaves the checkbox as the layout sets it.
@@ -88,7 +89,7 @@ public class SettingsFragment extends a.b.f.a.e
         this.saveButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
 
             public void onClick(final View view) {
-                final Animation loadAnimation = AnimationUtils.loadAnimation(SettingsFragment.this.h(), R.anim.bounce_button);
+                final Animation loadAnimation = AnimationUtils.loadAnimation(SettingsFragment.this.getActivity(), R.anim.bounce_button);
                 // Decay 0.05 and frequency 80 give a fast shake: about 80 / 2π ≈ 12.7 cycles per
                 // unit of animation time, nearly gone by 0.2.
                 final DampedCosineInterpolator interpolator = new DampedCosineInterpolator(0.05, 80.0);
@@ -132,11 +133,11 @@ public class SettingsFragment extends a.b.f.a.e
                     SettingsFragment.this.saveSettings();
                     // Relaunch the app so the new settings take effect
                     final SettingsFragment this$0 = SettingsFragment.this;
-                    final Intent launchIntentForPackage = this$0.h().getPackageManager().getLaunchIntentForPackage(this$0.h().getPackageName());
+                    final Intent launchIntentForPackage = this$0.getActivity().getPackageManager().getLaunchIntentForPackage(this$0.getActivity().getPackageName());
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which clears activities above
                     // the launcher activity instead of stacking a new copy.
                     launchIntentForPackage.addFlags(67108864);
-                    this$0.a(launchIntentForPackage);
+                    this$0.startActivity(launchIntentForPackage);
                 }
                 catch (Exception ex) {
                     SettingsFragment.this.showError("Ayarları kaydetme hatası");
@@ -147,19 +148,19 @@ public class SettingsFragment extends a.b.f.a.e
     }
 
     /**
-     * Needs the fragment attached, since h() supplies the dialog context.
+     * Needs the fragment attached, since getActivity() supplies the dialog context.
      */
     public final void showError(final String message) {
-        final AlertDialog.Builder alertDialog_Builder = new AlertDialog.Builder(this.h());
+        final AlertDialog.Builder alertDialog_Builder = new AlertDialog.Builder(this.getActivity());
         alertDialog_Builder.setMessage((CharSequence)message);
-        alertDialog_Builder.setPositiveButton((CharSequence)this.o().getString(R.string.sMsgOK), null);
+        alertDialog_Builder.setPositiveButton((CharSequence)this.getResources().getString(R.string.sMsgOK), null);
         alertDialog_Builder.create().show();
     }
 
     // Writes "lang:..>dateformat:..>tdckdg:.." followed by a second line to the settings file
     public final void saveSettings() throws IOException {
         // Example: en, Medium, yes and pattern P give "lang:en>dateformat:Medium>tdckdg:yes\nP".
-        this.dataFile = new File(this.h().getFilesDir(), "dbfile.ch");
+        this.dataFile = new File(this.getActivity().getFilesDir(), "dbfile.ch");
         String string = StringHelper.newBuilder("lang:").append(DateHelper.languageCode).append(">").append("dateformat").append(":").append(DateHelper.dateFormatStyle).append(">").append("tdckdg").append(":").append(DateHelper.checkboxValue).toString();
         final String string2 = string + "\n";
         string = string2 + DateHelper.dateFormatPattern + "\n";

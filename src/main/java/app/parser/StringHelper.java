@@ -1,10 +1,10 @@
 package app.parser;
 
-import a.b.f.a.e;
 import a.b.g.a.w;
 import a.b.g.g.g1;
 
 import android.os.RemoteException;
+import android.support.v4.app.Fragment;
 
 import app.parcel.br;
 
@@ -30,7 +30,7 @@ public class StringHelper {
     public static int addLongOffset(Long value, int tag, int offset) {
         return br.b(tag, value.longValue()) + offset;
     }
-    public static String concatenateParts(String left, e middle, String right) {
+    public static String concatenateParts(String left, Fragment middle, String right) {
         return left + middle + right;
     }
     public static String appendBuildInfo(g1 builder, StringBuilder output) {

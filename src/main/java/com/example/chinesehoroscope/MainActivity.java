@@ -1,13 +1,13 @@
 package com.example.chinesehoroscope;
 
-import a.b.f.a.j;
-import a.b.f.a.q;
-import a.b.g.a.l;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import xmaxsoft.chinesehoroscope.R;
  * tables from string resources, then builds a three-tab pager. The DateHelper fields are static,
  * so they outlive this instance and are reassigned on each onCreate.
  */
-public class MainActivity extends l {
+public class MainActivity extends FragmentActivity {
 
 
     public TabLayout tabLayout;
@@ -46,12 +46,12 @@ public class MainActivity extends l {
      * Fragments and titles are two parallel lists filled in pairs at matching indexes. Adding to
      * one without the other lets index n of each stop describing the same page.
      */
-    public class TabPagerAdapter extends q {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public final List<a.b.f.a.e> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(j fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -60,12 +60,12 @@ public class MainActivity extends l {
          * produces no page.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public a.b.f.a.e getItem(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -297,7 +297,7 @@ public class MainActivity extends l {
 
         // The order here fixes the tab indexes: 0 horoscope, 1 settings, 2 info. The custom tab
         // views below use the same indexes and text, so a reorder must be made in both places.
-        TabPagerAdapter adapter = new TabPagerAdapter(d());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
             adapter.fragments.add(new CompatibilityFragment());
             adapter.titles.add(getResources().getString(R.string.frHoroscope));
             adapter.fragments.add(new SettingsFragment());
