@@ -6,7 +6,7 @@ import a.b.g.g.g1;
 import android.os.RemoteException;
 import android.support.v4.app.Fragment;
 
-import app.parcel.br;
+import com.google.protobuf.CodedOutputStream;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class StringHelper {
         return String.valueOf(str).length() + offset;
     }
     public static int addLongOffset(Long value, int tag, int offset) {
-        return br.b(tag, value.longValue()) + offset;
+        return CodedOutputStream.computeInt64Size(tag, value.longValue()) + offset;
     }
     public static String concatenateParts(String left, Fragment middle, String right) {
         return left + middle + right;
@@ -46,7 +46,7 @@ public class StringHelper {
         return output.toString();
     }
     public static int addIntegerOffset(Integer value, int tag, int offset) {
-        return br.c(tag, value.intValue()) + offset;
+        return CodedOutputStream.computeInt32Size(tag, value.intValue()) + offset;
     }
     /**
      * The list receives the whole builder content, not just text, and the builder keeps it, so
