@@ -1,7 +1,7 @@
 /*
- * Stand-in for the design library's TabLayout (class name kept, members shrunk as the app calls
- * them): a row with one tab for each page of a ViewPager. A tab shows its page title or, after
- * g.a(), its custom view; tapping it shows its page, and the tab of the shown page is shaded.
+ * Stand-in for the design library's TabLayout, with only the members the app calls: a row with
+ * one tab for each page of a ViewPager. A tab shows its page title or, after setCustomView, its
+ * custom view; tapping it shows its page, and the tab of the shown page is shaded.
  */
 package android.support.design.widget;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TabLayout extends LinearLayout {
-    private final List<g> tabs = new ArrayList<>();
+    private final List<Tab> tabs = new ArrayList<>();
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,12 +32,11 @@ public class TabLayout extends LinearLayout {
         PagerAdapter adapter = viewPager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
-            g tab = new g(new FrameLayout(getContext()));
+            Tab tab = new Tab(new FrameLayout(getContext()));
             TextView title = new TextView(getContext());
             title.setText(adapter.getPageTitle(i));
             title.setGravity(Gravity.CENTER);
-            tab.e = title;
-            tab.a();
+            tab.view.addView(title);
             tab.view.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
                     viewPager.setCurrentItem(position);
@@ -55,8 +54,7 @@ public class TabLayout extends LinearLayout {
         select(viewPager.getCurrentItem());
     }
 
-    /** getTabAt */
-    public g c(int index) {
+    public Tab getTabAt(int index) {
         return tabs.get(index);
     }
 
@@ -66,18 +64,23 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** A tab: e is its custom view, a() shows it in place of the title. */
-    public static final class g {
-        public View e;
+    /** A tab: its custom view is shown in place of the title. */
+    public static final class Tab {
+        private View customView;
         final FrameLayout view;
 
-        g(FrameLayout view) {
+        Tab(FrameLayout view) {
             this.view = view;
         }
 
-        public void a() {
+        public View getCustomView() {
+            return customView;
+        }
+
+        public void setCustomView(View customView) {
+            this.customView = customView;
             view.removeAllViews();
-            view.addView(e);
+            view.addView(customView);
         }
     }
 }

@@ -316,23 +316,17 @@ public class MainActivity extends FragmentActivity {
             TextView tabOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
             tabOne.setText(getResources().getString(R.string.frHoroscope));
             tabOne.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.chinese2_48, 0, 0);
-            TabLayout.g firstTab = tabLayout.c(0);
-            firstTab.e = tabOne;
-            firstTab.a();
+            tabLayout.getTabAt(0).setCustomView(tabOne);
 
             TextView tabTwo = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
             tabTwo.setText(getResources().getString(R.string.frSettings));
             tabTwo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.settings_48s, 0, 0);
-            TabLayout.g secondTab = tabLayout.c(1);
-            secondTab.e = tabTwo;
-            secondTab.a();
+            tabLayout.getTabAt(1).setCustomView(tabTwo);
 
             TextView tabThree = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
             tabThree.setText(getResources().getString(R.string.frInfo));
             tabThree.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.info_48s, 0, 0);
-            TabLayout.g thirdTab = tabLayout.c(2);
-            thirdTab.e = tabThree;
-            thirdTab.a();
+            tabLayout.getTabAt(2).setCustomView(tabThree);
     }
 
     /**

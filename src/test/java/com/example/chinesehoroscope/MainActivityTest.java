@@ -106,7 +106,7 @@ public class MainActivityTest {
 
         assertEquals(3, activity.tabLayout.getChildCount());
         for (int i = 2; i >= 0; i--) {
-            TextView tab = (TextView) activity.tabLayout.c(i).e;
+            TextView tab = (TextView) activity.tabLayout.getTabAt(i).getCustomView();
             assertEquals(titles[i], tab.getText().toString());
             assertTrue(tab.isShown());
             activity.tabLayout.getChildAt(i).performClick();
