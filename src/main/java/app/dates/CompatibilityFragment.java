@@ -17,6 +17,7 @@ import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.text.DateFormat;
@@ -46,10 +47,10 @@ public class CompatibilityFragment extends Fragment {
 		View root = inflater.inflate(R.layout.act_horoscope, container, false);
 
 		AdView adView = (AdView) root.findViewById(R.id.adView);
-		c.c.b.a.c.c_2.a_2 builder = new c.c.b.a.c.c_2.a_2();
-		builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-		builder.a.a("E0BB7FC373D65B8DEF1C9FD00B8673A2");
-		adView.a(builder.a());
+		AdRequest.Builder builder = new AdRequest.Builder();
+		builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+		builder.addTestDevice("E0BB7FC373D65B8DEF1C9FD00B8673A2");
+		adView.loadAd(builder.build());
 
 		date1View = (TextView) root.findViewById(R.id.tvDt1);
 		date2View = (TextView) root.findViewById(R.id.tvDt2);

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import xmaxsoft.chinesehoroscope.R;
@@ -34,11 +35,11 @@ public class InfoFragment extends Fragment {
         // container itself.
         final View inflate = inflater.inflate(R.layout.act_info, container, false);
         final AdView adView = (com.google.android.gms.ads.AdView)inflate.findViewById(R.id.adView);
-        final c.c.b.a.c.c_2.a_2 requestBuilder = new c.c.b.a.c.c_2.a_2();
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // Both strings must be added to the builder before it is built and loaded into adView.
-        requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        requestBuilder.a.a("E0BB7FC373D65B8DEF1C9FD00B8673A2");
-        adView.a(requestBuilder.a());
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.addTestDevice("E0BB7FC373D65B8DEF1C9FD00B8673A2");
+        adView.loadAd(requestBuilder.build());
         // Views are looked up on the freshly inflated layout because it is not attached to the
         // activity yet.
         this.mailButton =  inflate.findViewById(R.id.btnInfoMail);

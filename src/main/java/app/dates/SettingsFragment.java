@@ -17,6 +17,7 @@ import android.widget.Spinner;
 
 import app.parser.StringHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -42,10 +43,10 @@ public class SettingsFragment extends Fragment
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View inflate = inflater.inflate(R.layout.act_settings, container, false);
         final AdView adView = (com.google.android.gms.ads.AdView)inflate.findViewById(R.id.adView);
-        final c.c.b.a.c.c_2.a_2 requestBuilder = new c.c.b.a.c.c_2.a_2();
-        requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        requestBuilder.a.a("E0BB7FC373D65B8DEF1C9FD00B8673A2");
-        adView.a(requestBuilder.a());
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.addTestDevice("E0BB7FC373D65B8DEF1C9FD00B8673A2");
+        adView.loadAd(requestBuilder.build());
         this.languageSpinner =  inflate.findViewById(R.id.spnLang);
         this.dateFormatSpinner =  inflate.findViewById(R.id.spnDateFormatShortMediumLong);
         this.saveButton =  inflate.findViewById(R.id.btnSaveSettings);
