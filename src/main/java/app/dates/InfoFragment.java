@@ -34,7 +34,7 @@ public class InfoFragment extends Fragment {
         // Passing false leaves attaching the view to the caller, which adds the returned view to
         // container itself.
         final View inflate = inflater.inflate(R.layout.act_info, container, false);
-        final AdView adView = (com.google.android.gms.ads.AdView)inflate.findViewById(R.id.adView);
+        final AdView adView = (AdView)inflate.findViewById(R.id.adView);
         final AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // Both strings must be added to the builder before it is built and loaded into adView.
         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -47,7 +47,7 @@ public class InfoFragment extends Fragment {
         this.twitterButton =  inflate.findViewById(R.id.btnInfoTwitter);
         this.proUpgradeButton =  inflate.findViewById(R.id.btnInfoProYukle1);
         this.otherAppsButton =  inflate.findViewById(R.id.btnInfoOtherApps);
-        this.mailButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.mailButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 final Intent intent = new Intent("android.intent.action.SEND");
                 // The message/rfc822 type limits the chooser to apps that handle mail.
@@ -66,19 +66,19 @@ public class InfoFragment extends Fragment {
                 }
             }
         });
-        this.webButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.webButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 // Unlike the mail and store buttons, this tap and the Twitter one catch no
                 // ActivityNotFoundException.
                 InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://blog.exampledev.example")));
             }
         });
-        this.twitterButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.twitterButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 InfoFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/intent/follow?screen_name=exampledev")));
             }
         });
-        this.proUpgradeButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.proUpgradeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 try {
                     // The market: scheme opens the installed store app directly.
@@ -90,7 +90,7 @@ public class InfoFragment extends Fragment {
                 }
             }
         });
-        this.otherAppsButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.otherAppsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 try {
                     // Same store-app-first, web-page-fallback order as the upgrade button.

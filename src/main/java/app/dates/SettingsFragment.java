@@ -42,7 +42,7 @@ public class SettingsFragment extends Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View inflate = inflater.inflate(R.layout.act_settings, container, false);
-        final AdView adView = (com.google.android.gms.ads.AdView)inflate.findViewById(R.id.adView);
+        final AdView adView = (AdView)inflate.findViewById(R.id.adView);
         final AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         requestBuilder.addTestDevice("E0BB7FC373D65B8DEF1C9FD00B8673A2");
@@ -53,14 +53,14 @@ public class SettingsFragment extends Fragment
         this.optionCheckBox =  inflate.findViewById(R.id.cbxTdckdg);
         // Label order must match the code list below and the position branches in the save
         // handler.
-        final String[] array = { this.getResources().getString(R.string.sSpnLangEn), this.getResources().getString(R.string.sSpnLangDe), this.getResources().getString(R.string.sSpnLangEs), this.getResources().getString(R.string.sSpnLangFr), this.getResources().getString(R.string.sSpnLangIt), this.getResources().getString(R.string.sSpnLangTr) };
-        final ArrayAdapter<CharSequence> adapter = new ArrayAdapter<CharSequence>(this.getActivity(), R.layout.myspin, (CharSequence[])array);
-        this.languageSpinner.setAdapter(adapter);
+        final String[] languageLabels = { this.getResources().getString(R.string.sSpnLangEn), this.getResources().getString(R.string.sSpnLangDe), this.getResources().getString(R.string.sSpnLangEs), this.getResources().getString(R.string.sSpnLangFr), this.getResources().getString(R.string.sSpnLangIt), this.getResources().getString(R.string.sSpnLangTr) };
+        final ArrayAdapter<CharSequence> languageAdapter = new ArrayAdapter<CharSequence>(this.getActivity(), R.layout.myspin, languageLabels);
+        this.languageSpinner.setAdapter(languageAdapter);
         // indexOf gives -1 when languageCode is not one of the six codes.
         this.languageSpinner.setSelection(Arrays.asList(new String[] { "en", "de", "es", "fr", "it", "tr" }).indexOf(DateHelper.languageCode));
-        final String[] array2 = { this.getResources().getString(R.string.sSpnDateFormatShort), this.getResources().getString(R.string.sSpnDateFormatMedium), this.getResources().getString(R.string.sSpnDateFormatLong) };
-        final ArrayAdapter<CharSequence> adapter2 = new ArrayAdapter<CharSequence>(this.getActivity(), R.layout.myspin, (CharSequence[])array2);
-        this.dateFormatSpinner.setAdapter(adapter2);
+        final String[] dateFormatLabels = { this.getResources().getString(R.string.sSpnDateFormatShort), this.getResources().getString(R.string.sSpnDateFormatMedium), this.getResources().getString(R.string.sSpnDateFormatLong) };
+        final ArrayAdapter<CharSequence> dateFormatAdapter = new ArrayAdapter<CharSequence>(this.getActivity(), R.layout.myspin, dateFormatLabels);
+        this.dateFormatSpinner.setAdapter(dateFormatAdapter);
         this.dateFormatSpinner.setSelection(Arrays.asList(new String[] { "Short", "Medium", "Long" }).indexOf(DateHelper.dateFormatStyle));
         // Any value other than "yes" or "no" leaves the checkbox as the layout sets it.
         if (DateHelper.checkboxValue.equals("yes")) {
@@ -69,8 +69,8 @@ public class SettingsFragment extends Fragment
         else if (DateHelper.checkboxValue.equals("no")) {
             this.optionCheckBox.setChecked(false);
         }
-        this.languageSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+        this.languageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
 
             }
 
@@ -78,8 +78,8 @@ public class SettingsFragment extends Fragment
 
             }
         });
-        this.dateFormatSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+        this.dateFormatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
 
             }
 
@@ -87,7 +87,7 @@ public class SettingsFragment extends Fragment
 
             }
         });
-        this.saveButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.saveButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(final View view) {
                 final Animation loadAnimation = AnimationUtils.loadAnimation(SettingsFragment.this.getActivity(), R.anim.bounce_button);
@@ -98,47 +98,45 @@ public class SettingsFragment extends Fragment
                 SettingsFragment.this.saveButton.startAnimation(loadAnimation);
                 try {
                     // A position outside 0–5 leaves languageCode unchanged.
-                    final int selectedItemPosition = SettingsFragment.this.languageSpinner.getSelectedItemPosition();
-                    if (selectedItemPosition == 0) {
+                    final int languagePosition = SettingsFragment.this.languageSpinner.getSelectedItemPosition();
+                    if (languagePosition == 0) {
                         DateHelper.languageCode = "en";
                     }
-                    else if (selectedItemPosition == 1) {
+                    else if (languagePosition == 1) {
                         DateHelper.languageCode = "de";
                     }
-                    else if (selectedItemPosition == 2) {
+                    else if (languagePosition == 2) {
                         DateHelper.languageCode = "es";
                     }
-                    else if (selectedItemPosition == 3) {
+                    else if (languagePosition == 3) {
                         DateHelper.languageCode = "fr";
                     }
-                    else if (selectedItemPosition == 4) {
+                    else if (languagePosition == 4) {
                         DateHelper.languageCode = "it";
                     }
-                    else if (selectedItemPosition == 5) {
+                    else if (languagePosition == 5) {
                         DateHelper.languageCode = "tr";
                     }
-                    final int selectedItemPosition2 = SettingsFragment.this.dateFormatSpinner.getSelectedItemPosition();
-                    if (selectedItemPosition2 == 0) {
+                    final int dateFormatPosition = SettingsFragment.this.dateFormatSpinner.getSelectedItemPosition();
+                    if (dateFormatPosition == 0) {
                         DateHelper.dateFormatStyle = "Short";
                     }
-                    else if (selectedItemPosition2 == 1) {
+                    else if (dateFormatPosition == 1) {
                         DateHelper.dateFormatStyle = "Medium";
                     }
-                    else if (selectedItemPosition2 == 2) {
+                    else if (dateFormatPosition == 2) {
                         DateHelper.dateFormatStyle = "Long";
                     }
                     // Stored as "yes"/"no", the same strings the checkbox is restored from above.
                     DateHelper.checkboxValue = (SettingsFragment.this.optionCheckBox.isChecked() ? "yes" : "no");
-                    final MessageType type = MessageType.TOAST;
                     // Saving comes before the relaunch so the restarted screens read the new file.
                     SettingsFragment.this.saveSettings();
                     // Relaunch the app so the new settings take effect
-                    final SettingsFragment this$0 = SettingsFragment.this;
-                    final Intent launchIntentForPackage = this$0.getActivity().getPackageManager().getLaunchIntentForPackage(this$0.getActivity().getPackageName());
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which clears activities above
-                    // the launcher activity instead of stacking a new copy.
-                    launchIntentForPackage.addFlags(67108864);
-                    this$0.startActivity(launchIntentForPackage);
+                    final Intent launchIntentForPackage = SettingsFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage(SettingsFragment.this.getActivity().getPackageName());
+                    // FLAG_ACTIVITY_CLEAR_TOP clears activities above the launcher activity instead
+                    // of stacking a new copy.
+                    launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    SettingsFragment.this.startActivity(launchIntentForPackage);
                 }
                 catch (Exception ex) {
                     SettingsFragment.this.showError("Ayarları kaydetme hatası");
@@ -152,26 +150,25 @@ public class SettingsFragment extends Fragment
      * Needs the fragment attached, since getActivity() supplies the dialog context.
      */
     public final void showError(final String message) {
-        final AlertDialog.Builder alertDialog_Builder = new AlertDialog.Builder(this.getActivity());
-        alertDialog_Builder.setMessage((CharSequence)message);
-        alertDialog_Builder.setPositiveButton((CharSequence)this.getResources().getString(R.string.sMsgOK), null);
-        alertDialog_Builder.create().show();
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.getActivity());
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(this.getResources().getString(R.string.sMsgOK), null);
+        dialogBuilder.create().show();
     }
 
     // Writes "lang:..>dateformat:..>tdckdg:.." followed by a second line to the settings file
     public final void saveSettings() throws IOException {
         // Example: en, Medium, yes and pattern P give "lang:en>dateformat:Medium>tdckdg:yes\nP".
         this.dataFile = new File(this.getActivity().getFilesDir(), "dbfile.ch");
-        String string = StringHelper.newBuilder("lang:").append(DateHelper.languageCode).append(">").append("dateformat").append(":").append(DateHelper.dateFormatStyle).append(">").append("tdckdg").append(":").append(DateHelper.checkboxValue).toString();
-        final String string2 = string + "\n";
-        string = string2 + DateHelper.dateFormatPattern + "\n";
+        String settings = StringHelper.newBuilder("lang:").append(DateHelper.languageCode).append(">").append("dateformat").append(":").append(DateHelper.dateFormatStyle).append(">").append("tdckdg").append(":").append(DateHelper.checkboxValue).toString();
+        settings = settings + "\n" + DateHelper.dateFormatPattern + "\n";
         // trim drops the final newline and any whitespace at either end of the content, so the
         // file never ends with a newline.
-        final String trim = string.trim();
+        settings = settings.trim();
         // FileWriter replaces the whole file on each save.
         final FileWriter fileWriter = new FileWriter(this.dataFile);
         try {
-            fileWriter.write(trim);
+            fileWriter.write(settings);
         }
         finally {
             fileWriter.close();
