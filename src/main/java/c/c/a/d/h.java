@@ -1,6 +1,5 @@
 package c.c.a.d;
 
-import app.parcel.t4;
 import app.parcel.w3;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -11,21 +10,21 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
  */
 public final class h implements c.c.b.a.c.o.a_2
 {
-    public AbstractAdViewAdapter a;
+    public AbstractAdViewAdapter adapter;
 
     public h(final AbstractAdViewAdapter adapter) {
-        this.a = adapter;
+        this.adapter = adapter;
     }
 
     public final void a() {
-        ((t4)AbstractAdViewAdapter.zza(this.a)).f(this.a);
+        AbstractAdViewAdapter.zza(this.adapter).f(this.adapter);
     }
 
     public final void a(final w3 payload) {
-        ((t4)AbstractAdViewAdapter.zza(this.a)).a(this.a, payload);
+        AbstractAdViewAdapter.zza(this.adapter).a(this.adapter, payload);
     }
 
     public final void b() {
-        ((t4)AbstractAdViewAdapter.zza(this.a)).g(this.a);
+        AbstractAdViewAdapter.zza(this.adapter).g(this.adapter);
     }
 }
