@@ -18,6 +18,6 @@ public class DampedCosineInterpolator implements Interpolator {
     public float getInterpolation(final float n) {
         // With decay 0.05 at n = 1, e^-20 is about 2e-9, so the end value is 1 within float
         // precision.
-        return (float)(-1.0 * Math.pow(2.718281828459045, -n / this.decay) * Math.cos(this.frequency * n) + 1.0);
+        return (float)(-1.0 * Math.pow(Math.E, -n / this.decay) * Math.cos(this.frequency * n) + 1.0);
     }
 }
