@@ -68,15 +68,10 @@ public class DateHelper {
      * is empty. A date that parser cannot read falls back to the current time.
      */
     public static String findPeriodLabel(String date) {
-        Calendar spareDate = Calendar.getInstance();
         Date date0 = new Date();
         try {
             date0 = parser.parse(date);
         } catch (Exception e) {}
-        spareDate.setTime(date0);
-        spareDate.get(Calendar.YEAR);
-        spareDate.get(Calendar.MONTH);
-        spareDate.get(Calendar.DAY_OF_MONTH);
         Date date1 = new Date();
         Date date2 = new Date();
         for (int i = 0; i < ranges.size(); i++) {
@@ -114,7 +109,6 @@ public class DateHelper {
         int month = spareDate.get(Calendar.MONTH) + 1; // Month is zero-based
         int day = spareDate.get(Calendar.DAY_OF_MONTH);
 
-        // 2. Далее, давайте преобразуем вторую строку даты в год/месяц/день:
         spareDate = Calendar.getInstance();
         Date date3 = new Date();
         try {
