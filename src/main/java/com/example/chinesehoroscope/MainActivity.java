@@ -186,14 +186,14 @@ public class MainActivity extends FragmentActivity {
                 BufferedReader reader = new BufferedReader(file);
 
                 List<String> dataList = new ArrayList<String>();
-                String size;
-                int i2 = 0;
+                String secondLine;
+                int lineCount = 0;
 
                 // Only the first two lines of the settings file are read
-                while ((line = reader.readLine()) != null && i2 < 2)	{
+                while ((line = reader.readLine()) != null && lineCount < 2)	{
                     // readLine runs before the count is checked. A third line, if present, is read
                     // and dropped, and at most two lines reach dataList.
-                    i2 += 1;
+                    lineCount += 1;
 
                     dataList.add(line);
                 }
@@ -202,17 +202,17 @@ public class MainActivity extends FragmentActivity {
                 // A file with fewer than two lines makes one of these get calls throw, which leads
                 // to the error dialog.
                 line = dataList.get(0);
-                size = dataList.get(1);
+                secondLine = dataList.get(1);
 
                 // Example: "lang:en>dateformat:Medium>tdckdg:yes" yields three pairs: lang=en,
                 // dateformat=Medium, tdckdg=yes.
-                String[] setting1 = line.split(">");
+                String[] pairs = line.split(">");
 
-                for (int i = 0; i < setting1.length; i++)	{
+                for (int i = 0; i < pairs.length; i++)	{
                     // split drops trailing empty strings. A pair like "lang:", or one without ':',
                     // has no index 1 and throws. Text after a second ':' is discarded.
-                    String key = setting1[i].split(":")[0];
-                    String value = setting1[i].split(":")[1];
+                    String key = pairs[i].split(":")[0];
+                    String value = pairs[i].split(":")[1];
 
                     // A repeated key overwrites the earlier value. labelCache is not cleared here,
                     // so keys put by an earlier onCreate in the same process are still present.
